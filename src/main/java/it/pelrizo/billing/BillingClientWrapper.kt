@@ -1,0 +1,44 @@
+package it.pelrizo.billing
+
+import android.app.Activity
+
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
+
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+
+public interface BillingClientWrapper {
+    /**
+     * A StateFlow always holds a value, so new collectors see the current state immediately.
+     */
+    val connectionState: StateFlow<BillingClientState>
+    /**
+     * launchBillingFlow returns nothing, so purchase outcomes arrive only through this flow of
+     * events.
+     */
+    val purchasesUpdateEvent: SharedFlow<PurchasesUpdateEvent>
+
+    // Connection
+    fun connect()
+    fun disconnect()
+
+    // Action Requests
+    @Throws(BillingClientRecoverableException::class, BillingClientUnrecoverableException::class)
+    fun launchBillingFlow(
+        activity: Activity,
+        params: BillingFlowParams,
+    )
+
+    /**
+     * Returns non-null details for one product or throws; it never yields null.
+     */
+    @Throws(BillingClientRecoverableException::class, BillingClientUnrecoverableException::class)
+    suspend fun queryProductDetails(productId: String): ProductDetails
+
+    @Throws(BillingClientRecoverableException::class, BillingClientUnrecoverableException::class)
+    suspend fun queryPurchases(): List<Purchase>
+    @Throws(BillingClientRecoverableException::class, BillingClientUnrecoverableException::class)
+    suspend fun acknowledgePurchase(purchaseToken: String)
+}

@@ -1,0 +1,10 @@
+package it.pelrizo.ui.review;
+
+/**
+ * Takes an existing fragment and returns nothing; implementers populate that fragment rather than
+ * create one.
+ */
+public interface ProReviewPageQuestionFragment_GeneratedInjector {
+  void injectProReviewPageQuestionFragment(
+      ProReviewPageQuestionFragment proReviewPageQuestionFragment);
+}
