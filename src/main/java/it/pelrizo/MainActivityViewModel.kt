@@ -1,5 +1,6 @@
 package it.pelrizo
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -12,6 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MainActivityViewModel @Inject constructor(private val billingManager: BillingManager) : ViewModel() {
     val purchaseEvents: SharedFlow<ProPurchaseEvent> = billingManager.purchaseEvents
 

@@ -1,5 +1,6 @@
 package it.pelrizo
 
+import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Debug
@@ -31,7 +32,7 @@ import org.jetbrains.anko.runOnUiThread
 
 import timber.log.Timber
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class PelrizoApp : Hilt_PelrizoApp() {
     private val AFDEVKEY = "YOUR_APPSFLYER_DEV_KEY"
 

@@ -1,5 +1,7 @@
 package it.pelrizo.billing
 
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import android.content.Context
 import android.content.SharedPreferences
 import android.preference.PreferenceManager
@@ -17,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
 @Module
+@InstallIn(SingletonComponent::class)
 class BillingModule {
     /**
      * SupervisorJob keeps one failing child coroutine from cancelling its siblings in this shared

@@ -1,5 +1,6 @@
 package it.pelrizo.ui.futuro
 
+import androidx.fragment.app.Fragment
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -34,7 +35,7 @@ import java.util.Locale
 
 import kotlin.math.roundToInt
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class FuturoFragment : Hilt_FuturoFragment() {
 
     private var _binding: FragmentFuturoBinding? = null
@@ -63,7 +64,7 @@ class FuturoFragment : Hilt_FuturoFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            scrollFuture.setOnScroll {
+            scrollFuture.onScroll = {
                 val height = scrollFuture?.height ?: 0
                 val position = (scrollFuture?.scrollY ?: 0).toFloat()
                 activity?.let {

@@ -16,8 +16,8 @@ import it.pelrizo.status.MeteoLogs
 import it.pelrizo.status.Version
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
-class InfoActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class InfoActivity : Hilt_InfoActivity() {
     private lateinit var binding: ActivityInfoBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package it.pelrizo.ui.passato
 
+import androidx.fragment.app.Fragment
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Bundle
@@ -23,7 +24,7 @@ import it.pelrizo.ui.pro.ProActivity
 import it.pelrizo.utils.MeteoValueFormatter
 import java.text.ParseException
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class PassatoFragment : Hilt_PassatoFragment() {
 
     private var _binding: FragmentPasssatoBinding? = null
@@ -51,7 +52,7 @@ class PassatoFragment : Hilt_PassatoFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.run {
-            scrollPast.setOnScroll {
+            scrollPast.onScroll = {
                 val totalHeight = scrollPast?.height ?: 0
                 val scrollAmount = scrollPast?.scrollY ?: 0
                 // The `* 1f` makes this a float division. The position is relative to the visible
@@ -75,7 +76,7 @@ class PassatoFragment : Hilt_PassatoFragment() {
             aggiorna()
             aggiornaPro()
             aggiornaOggi()
-            chart.setOnSelectDay {
+            chart.onSelectDay = {
                 val item = Cache.passato
                 // The chart holds dettagliList from index 1 on, so chart day `it` is list entry it
                 // + 1; this check keeps that index in range.

@@ -53,8 +53,8 @@ import it.pelrizo.utils.random
 
 import java.text.NumberFormat
 
-@AndroidEntryPoint
-class PresenteFragment : Fragment(), OnMapReadyCallback {
+@AndroidEntryPoint(Fragment::class)
+class PresenteFragment : Hilt_PresenteFragment(), OnMapReadyCallback {
 
     private var _binding: FragmentPresenteBinding? = null
     

@@ -1,5 +1,6 @@
 package it.pelrizo.ui.pro
 
+import androidx.appcompat.app.AppCompatActivity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.jetbrains.anko.alert
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class ProActivity : Hilt_ProActivity() {
 
     @Inject
@@ -51,7 +52,7 @@ class ProActivity : Hilt_ProActivity() {
 
         // Each collector runs only while RESUMED and restarts on every resume.
         lifecycleScope.launch {
-            viewModel.isPurchaseEnabled()
+            viewModel.isPurchaseEnabled
                 .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
                 .collectLatest { enabled ->
                     updateUiButtonsState(binding, enabled)

@@ -1,5 +1,6 @@
 package it.pelrizo.ui.pro
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.Activity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ProActivityViewModel @Inject constructor(
     private val billingManager: BillingManager,
 ) : ViewModel() {

@@ -12,8 +12,8 @@ import it.pelrizo.utils.openMarket
 /**
  * Shown as a bounded window over the caller; it closes only through one of its three buttons.
  */
-@AndroidEntryPoint
-class FreeReviewActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class FreeReviewActivity : Hilt_FreeReviewActivity() {
 
     companion object {
         fun start(parent: Activity) {

@@ -22,8 +22,8 @@ import java.util.Locale
 import org.json.JSONArray
 import org.json.JSONObject
 
-@AndroidEntryPoint
-class ProReviewActivity : AppCompatActivity(), ProReviewDelegate {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ProReviewActivity : Hilt_ProReviewActivity(), ProReviewDelegate {
 
     companion object {
         fun start(parent: Activity) {

@@ -10,8 +10,8 @@ import it.pelrizo.databinding.FragmentProReviewEndPageBinding
 import it.pelrizo.utils.openMarket
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
-class ProReviewPageEndFragment : ProReviewPage() {
+@AndroidEntryPoint(ProReviewPage::class)
+class ProReviewPageEndFragment : Hilt_ProReviewPageEndFragment() {
 
     private var _binding: FragmentProReviewEndPageBinding? = null
     /**

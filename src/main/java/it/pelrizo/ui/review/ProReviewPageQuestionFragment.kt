@@ -10,8 +10,8 @@ import it.pelrizo.databinding.FragmentProReviewQuestionPageBinding
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
 // Review page showing a single question with three possible answers.
-@AndroidEntryPoint
-class ProReviewPageQuestionFragment : ProReviewPage() {
+@AndroidEntryPoint(ProReviewPage::class)
+class ProReviewPageQuestionFragment : Hilt_ProReviewPageQuestionFragment() {
     /**
      * Valid only between onCreateView and onDestroyView; reading binding outside that window
      * throws.

@@ -10,8 +10,8 @@ import it.pelrizo.databinding.FragmentProReviewWelcomePageBinding
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
 // Welcome page of the review flow; the arrow moves on to the next page.
-@AndroidEntryPoint
-class ProReviewPageWelcomeFragment : ProReviewPage() {
+@AndroidEntryPoint(ProReviewPage::class)
+class ProReviewPageWelcomeFragment : Hilt_ProReviewPageWelcomeFragment() {
     private var _binding: FragmentProReviewWelcomePageBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView.

@@ -28,8 +28,8 @@ import org.jetbrains.anko.doAsync
  * Position picker: with no matches it lists favourites then recents, and typing queries Places
  * autocomplete for Italian cities.
  */
-@AndroidEntryPoint
-class RicercaActivity : AppCompatActivity(), SearchView.OnQueryTextListener, RisultatiAdapterDelegate {
+@AndroidEntryPoint(AppCompatActivity::class)
+class RicercaActivity : Hilt_RicercaActivity(), SearchView.OnQueryTextListener, RisultatiAdapterDelegate {
 
     private lateinit var binding: ActivitySearchPositionBinding
     private lateinit var placesClient: PlacesClient

@@ -1,5 +1,6 @@
 package it.pelrizo.ui.wizard
 
+import androidx.appcompat.app.AppCompatActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -17,7 +18,7 @@ import kotlin.math.abs
  * Shown once per process, and never again after the user closes it with the "don't show again"
  * check on.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class Wizard : Hilt_Wizard() {
 
     companion object {

@@ -1,5 +1,6 @@
 package it.pelrizo.ui.wizard
 
+import androidx.fragment.app.Fragment
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -15,7 +16,7 @@ import it.pelrizo.databinding.FragmentWizardBinding
 import it.pelrizo.ui.pro.ProActivity
 import pl.droidsonroids.gif.GifDrawable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class WizardFragment : Hilt_WizardFragment() {
     companion object {
 

@@ -17,8 +17,8 @@ import it.pelrizo.ui.ricerca.RicercaActivity
 import java.text.DateFormatSymbols
 import java.util.Calendar
 
-@AndroidEntryPoint
-class FiltriProActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class FiltriProActivity : Hilt_FiltriProActivity() {
 
     private lateinit var binding: ActivityFiltriProBinding
 
@@ -85,25 +85,25 @@ class FiltriProActivity : AppCompatActivity() {
         binding.sezioneGiorni.baseTitle = resources.getString(R.string.giorno)
 
         // Opening any section closes the other two, so at most one is expanded.
-        binding.sezioneAnni.onExpand = {
+        binding.sezioneAnni.setOnExpand {
             binding.sezioneMesi.collapse()
             binding.sezioneGiorni.collapse()
         }
 
-        binding.sezioneMesi.onExpand = {
+        binding.sezioneMesi.setOnExpand {
             binding.sezioneAnni.collapse()
             binding.sezioneGiorni.collapse()
         }
 
-        binding.sezioneGiorni.onExpand = {
+        binding.sezioneGiorni.setOnExpand {
             binding.sezioneAnni.collapse()
             binding.sezioneMesi.collapse()
         }
 
-        binding.sezioneAnni.onSelection = { year: Int? ->
-            binding.sezioneMesi.setSelezione(null)
+        binding.sezioneAnni.setOnSelection { year: Int? ->
+            binding.sezioneMesi.selezione = null
             popolaMesi()
-            binding.sezioneMesi.setAbilitata(true)
+            binding.sezioneMesi.abilitata = true
 
             val currentYear = Calendar.getInstance().get(Calendar.YEAR)
 
@@ -115,31 +115,31 @@ class FiltriProActivity : AppCompatActivity() {
             }
         }
 
-        binding.sezioneMesi.onSelection = { month: Int? ->
+        binding.sezioneMesi.setOnSelection { month: Int? ->
 
             if (month == null) {
                 // Restores the section's base title when the month is cleared.
                 binding.sezioneMesi.nomeSezione(resources.getString(R.string.mese))
             }
 
-            binding.sezioneGiorni.setSelezione(null)
+            binding.sezioneGiorni.selezione = null
             if (null != month) {
                 popolaGiorni()
                 val monthCalendar = Calendar.getInstance()
                 // The year is read back from its section, so this runs only after a year has been
                 // picked; months are filled and enabled only from the year's selection handler.
-                monthCalendar.set(Calendar.YEAR, binding.sezioneAnni.getSelezione()?.first!!)
-                monthCalendar.set(Calendar.MONTH, binding.sezioneMesi.getSelezione()?.first!!)
+                monthCalendar.set(Calendar.YEAR, binding.sezioneAnni.selezione?.first!!)
+                monthCalendar.set(Calendar.MONTH, binding.sezioneMesi.selezione?.first!!)
                 monthCalendar.set(Calendar.DAY_OF_MONTH, 1)
                 // Days can be picked only for months within the last six months
                 val wechMonthsNoMore = Calendar.getInstance()
                 // Cutoff is now minus six months. If today is 15 March, the cutoff is 15 September
                 // of last year: 1 October qualifies and 1 September does not.
                 wechMonthsNoMore.add(Calendar.MONTH, -6)
-                binding.sezioneGiorni.setAbilitata(monthCalendar.after(wechMonthsNoMore))
+                binding.sezioneGiorni.abilitata = monthCalendar.after(wechMonthsNoMore)
                 azioneAbilitata = true
             } else {
-                binding.sezioneGiorni.setAbilitata(false)
+                binding.sezioneGiorni.abilitata = false
             }
         }
 
@@ -149,9 +149,9 @@ class FiltriProActivity : AppCompatActivity() {
                 return@setOnClickListener
             }
 
-            val anno = binding.sezioneAnni.getSelezione()?.first
-            val mese = binding.sezioneMesi.getSelezione()?.first
-            val giorno = binding.sezioneGiorni.getSelezione()?.first
+            val anno = binding.sezioneAnni.selezione?.first
+            val mese = binding.sezioneMesi.selezione?.first
+            val giorno = binding.sezioneGiorni.selezione?.first
 
             // Results always need a year; month and day may be null.
             if (null == anno) {
@@ -174,10 +174,10 @@ class FiltriProActivity : AppCompatActivity() {
         // PosizioneAggiornata broadcast arrives.
         binding.nomeLocation.text = Posizione.laPosizione()?.nome ?: ""
 
-        binding.sezioneAnni.setAbilitata(true)
+        binding.sezioneAnni.abilitata = true
         binding.sezioneAnni.expand()
-        binding.sezioneMesi.setAbilitata(false)
-        binding.sezioneGiorni.setAbilitata(false)
+        binding.sezioneMesi.abilitata = false
+        binding.sezioneGiorni.abilitata = false
     }
 
     private fun popolaGiorni() {
@@ -185,8 +185,8 @@ class FiltriProActivity : AppCompatActivity() {
         val currentDate = Calendar.getInstance()
 
         val calendar = Calendar.getInstance()
-        calendar.set(Calendar.YEAR, binding.sezioneAnni.getSelezione()?.first ?: currentYear)
-        calendar.set(Calendar.MONTH, binding.sezioneMesi.getSelezione()?.first ?: 0)
+        calendar.set(Calendar.YEAR, binding.sezioneAnni.selezione?.first ?: currentYear)
+        calendar.set(Calendar.MONTH, binding.sezioneMesi.selezione?.first ?: 0)
 
         val allDays = Array(calendar.getActualMaximum(Calendar.DAY_OF_MONTH)) { it + 1 }
 
@@ -195,8 +195,8 @@ class FiltriProActivity : AppCompatActivity() {
 
                 allDays.forEach { day ->
                     val calDay = Calendar.getInstance()
-                    calDay.set(Calendar.YEAR, binding.sezioneAnni.getSelezione()?.first ?: currentYear)
-                    calDay.set(Calendar.MONTH, binding.sezioneMesi.getSelezione()?.first ?: 0)
+                    calDay.set(Calendar.YEAR, binding.sezioneAnni.selezione?.first ?: currentYear)
+                    calDay.set(Calendar.MONTH, binding.sezioneMesi.selezione?.first ?: 0)
                     calDay.set(Calendar.DAY_OF_MONTH, day)
                     // calDay keeps the current time of day and is built after currentDate, so
                     // today itself never passes the check. Only past days of the month are listed.
@@ -229,7 +229,7 @@ class FiltriProActivity : AppCompatActivity() {
                 }
             }.filter { monthPair ->
                 Calendar.getInstance().also { calendar ->
-                    calendar.set(Calendar.YEAR, binding.sezioneAnni.getSelezione()?.first ?: currentYear)
+                    calendar.set(Calendar.YEAR, binding.sezioneAnni.selezione?.first ?: currentYear)
                     // The first of each month, at the current time of day, must be before now. A
                     // future month is dropped, and the current month shows up only after its first
                     // day.

@@ -1,5 +1,6 @@
 package it.pelrizo.ui.passato.pro
 
+import androidx.appcompat.app.AppCompatActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -7,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import it.pelrizo.R
 import it.pelrizo.utils.BundleDelegate
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class PassatoProActivity : Hilt_PassatoProActivity(), PassatoProFragment.PassatoProFragmentListener {
 
     companion object {

@@ -1,5 +1,6 @@
 package it.pelrizo.ui.passato.pro
 
+import androidx.fragment.app.Fragment
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -25,7 +26,7 @@ import java.util.Calendar
 /**
  * Arguments hold year, month and day; a month or day of -1 means it was not given.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class PassatoProFragment: Hilt_PassatoProFragment() {
     companion object {
 
@@ -191,7 +192,7 @@ class PassatoProFragment: Hilt_PassatoProFragment() {
             }.fold("") { sezioneCorrente, item ->
                 if (sezioneCorrente != item.sezione) {
                     if (sezioneCorrente.isEmpty()) {
-                        header.setLabel(item.sezione)
+                        header.label = item.sezione
                     } else {
                         binding.elenco.addView(creaSezione(item))
                     }

@@ -1,9 +1,0 @@
-package it.pelrizo.ui.review;
-
-/**
- * Takes an existing fragment and returns nothing; implementers populate that fragment rather than
- * create one.
- */
-public interface ProReviewPageEndFragment_GeneratedInjector {
-  void injectProReviewPageEndFragment(ProReviewPageEndFragment proReviewPageEndFragment);
-}
