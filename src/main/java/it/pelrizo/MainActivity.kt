@@ -437,6 +437,7 @@ class MainActivity : Hilt_MainActivity() {
                                     positiveButton(android.R.string.ok) { _ -> it.shown = true}
                                     show()
                                 }
+                                else -> {}
                             }
                         }
                     }
@@ -796,6 +797,7 @@ class MainActivity : Hilt_MainActivity() {
                     Broadcasts.ErroreServer -> {
                         act.networkUnreachable()
                     }
+                    null -> {}
                 }
             }
             if (intent != null) {

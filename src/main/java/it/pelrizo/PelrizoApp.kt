@@ -64,8 +64,8 @@ class PelrizoApp : Hilt_PelrizoApp() {
         Pro.initWith(billingManager)
         AppStatus.initWith(this)
         Server.setBroadcastManager(LocalBroadcastManager.getInstance(this))
-        AppStatus.setLbm(LocalBroadcastManager.getInstance(this))
-        AppStatus.setConnectivity(getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        AppStatus.lbm = LocalBroadcastManager.getInstance(this)
+        AppStatus.connectivity = getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
         val conversionDataListener: AppsFlyerConversionListener = object : AppsFlyerConversionListener {
             override fun onConversionDataSuccess(map: Map<String, Any>?) {}

@@ -32,10 +32,10 @@ public interface BillingClientWrapper {
     )
 
     /**
-     * Returns non-null details for one product or throws; it never yields null.
+     * Returns the details of one product, or null when no product matches; throws on failure.
      */
     @Throws(BillingClientRecoverableException::class, BillingClientUnrecoverableException::class)
-    suspend fun queryProductDetails(productId: String): ProductDetails
+    suspend fun queryProductDetails(productId: String): ProductDetails?
 
     @Throws(BillingClientRecoverableException::class, BillingClientUnrecoverableException::class)
     suspend fun queryPurchases(): List<Purchase>

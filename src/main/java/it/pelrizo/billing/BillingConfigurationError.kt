@@ -5,4 +5,4 @@ package it.pelrizo.billing
  *
  * This indicates a developer mistake in the provided configuration.
  */
-private class BillingConfigurationError(message: String) : Error(message)
+class BillingConfigurationError(message: String) : Error(message)

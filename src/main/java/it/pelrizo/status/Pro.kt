@@ -13,5 +13,5 @@ object Pro {
     /**
      * Throws if initWith has not been called yet.
      */
-    fun isPro() = manager.isProEnabled
+    fun isPro() = manager.isProEnabled()
 }

@@ -95,7 +95,7 @@ object Server {
                         Log.i(TAG, "API RESP: $url " + timer.stop())
                         val futuroResp = Futuro.Resp.parseFrom(resp)
                         val futuro = futuroResp.response
-                        Cache.setFuturo(futuro)
+                        Cache.futuro = futuro
                         broadcastManager?.sendBroadcastSync(Intent(Broadcasts.FuturoAggiornato.name))
                     },
                     { err -> sendError(err.message) }, params)
@@ -128,7 +128,7 @@ object Server {
                         Log.i(TAG, "API RESP: " + url + " " + timer.stop())
                         val presenteResponse = Presente.Resp.parseFrom(resp)
                         val presente = presenteResponse.response
-                        Cache.setPresente(presente)
+                        Cache.presente = presente
                         // Only the presente response marks data as received.
                         AppStatus.datiRicevuti()
                         Broadcasts.PresenteAggiornato.sendMe(broadcastManager)
@@ -160,7 +160,7 @@ object Server {
                         Log.i(TAG, "API RESP: " + url + " " + timer.stop())
                         val passatoResp = Passato.Resp.parseFrom(resp)
                         val passato = passatoResp.response
-                        Cache.setPassato(passato)
+                        Cache.passato = passato
                         broadcastManager?.sendBroadcastSync(Intent(Broadcasts.PassatoAggiornato.name))
                     },
                     { err -> sendError(err.message) }, params)
@@ -313,7 +313,7 @@ object Server {
                     Log.i(TAG, "API RESP: " + url + " " + timer.stop())
                     val mapResponse = Map.Resp.parseFrom(resp)
                     val map = mapResponse.response
-                    Cache.setMap(map)
+                    Cache.map = map
                     Broadcasts.MappaAggiornata.sendMe(broadcastManager)
                 },
                 { err -> sendError(err.message) }, params)

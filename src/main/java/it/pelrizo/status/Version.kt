@@ -12,7 +12,7 @@ enum class Version {
         /**
          * Any unrecognized build type falls back to ALPHA.
          */
-        fun getCurrent(): Version =
+        val current: Version get() =
             if (BuildConfig.BUILD_TYPE == "prod") PROD
             else if (BuildConfig.BUILD_TYPE == "test") TEST
             else if (BuildConfig.BUILD_TYPE == "dev") DEV

@@ -27,7 +27,7 @@ fun Date.isYesterday(): Boolean {
  */
 fun String.random(): String = if(this.contains("§")) this.split("§").let { it[if(it.size != 1) Random().nextInt(it.size - 1) else 0] } else this
 
-fun Activity.openMarket() {
+fun openMarket(activity: Activity) = with(activity) {
 
     // Counted before launching, so it is recorded even if no store opens.
     Contatore.apertoMarket(this)
@@ -49,4 +49,9 @@ fun Activity.openMarket() {
 
 inline fun <T> T?.doIfNotNull(block: (T) -> Unit) {
     this?.let { block.invoke(it) }
+}
+
+@JvmName("doIfNotNullWith")
+inline fun <T> doIfNotNull(value: T?, block: T.() -> Unit) {
+    value?.block()
 }

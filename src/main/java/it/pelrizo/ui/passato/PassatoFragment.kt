@@ -145,37 +145,40 @@ class PassatoFragment : Hilt_PassatoFragment() {
 
         val presente = Cache.presente ?: return
 
-        presente.status?.apply {
-            if (smallIcon != null)
-                b.imvCloud.setImageBitmap(
-                    BitmapFactory.decodeByteArray(
-                        smallIcon.toByteArray(),
-                        0,
-                        smallIcon.size()
+        // Like the other updates, it may be called from a background thread: the views are set on theirs.
+        view?.post {
+            presente.status?.apply {
+                if (smallIcon != null)
+                    b.imvCloud.setImageBitmap(
+                        BitmapFactory.decodeByteArray(
+                            smallIcon.toByteArray(),
+                            0,
+                            smallIcon.size()
+                        )
                     )
+            }
+            b.txtTemperature.text =
+                MeteoValueFormatter.primaTemp.format(presente.status?.temp ?: 0f, "ºC")
+            b.txtRainMeasure.text =
+                MeteoValueFormatter.primaPiog.format(presente.status?.rain ?: 0f, "mm")
+            b.txtDirection.text =
+                MeteoValueFormatter.primaPiog.format(presente.status?.wind ?: 0f)
+            b.imvDirection.setImageDrawable(
+                AppCompatResources.getDrawable(
+                    requireContext(), when (presente.status?.windDirection) {
+                        WindDirection.NE -> R.drawable.ic_direzione_ne
+                        WindDirection.E -> R.drawable.ic_direzione_e
+                        WindDirection.SE -> R.drawable.ic_direzione_se
+                        WindDirection.S -> R.drawable.ic_direzione_s
+                        WindDirection.SO -> R.drawable.ic_direzione_so
+                        WindDirection.O -> R.drawable.ic_direzione_o
+                        WindDirection.NO -> R.drawable.ic_direzione_no
+                        // North is the fallback for unknown or missing directions.
+                        WindDirection.N, WindDirection.UNRECOGNIZED, null -> R.drawable.ic_direzione_n
+                    }
                 )
-        }
-        b.txtTemperature.text =
-            MeteoValueFormatter.primaTemp.format(presente.status?.temp ?: 0f, "ºC")
-        b.txtRainMeasure.text =
-            MeteoValueFormatter.primaPiog.format(presente.status?.rain ?: 0f, "mm")
-        b.txtDirection.text =
-            MeteoValueFormatter.primaPiog.format(presente.status?.wind ?: 0f)
-        b.imvDirection.setImageDrawable(
-            AppCompatResources.getDrawable(
-                requireContext(), when (presente.status?.windDirection) {
-                    WindDirection.NE -> R.drawable.ic_direzione_ne
-                    WindDirection.E -> R.drawable.ic_direzione_e
-                    WindDirection.SE -> R.drawable.ic_direzione_se
-                    WindDirection.S -> R.drawable.ic_direzione_s
-                    WindDirection.SO -> R.drawable.ic_direzione_so
-                    WindDirection.O -> R.drawable.ic_direzione_o
-                    WindDirection.NO -> R.drawable.ic_direzione_no
-                    // North is the fallback for unknown or missing directions.
-                    WindDirection.N, WindDirection.UNRECOGNIZED, null -> R.drawable.ic_direzione_n
-                }
             )
-        )
+        }
     }
 
     fun aggiorna() {

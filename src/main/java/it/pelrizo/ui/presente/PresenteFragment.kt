@@ -93,7 +93,7 @@ class PresenteFragment : Hilt_PresenteFragment(), OnMapReadyCallback {
         mapFragment?.getMapAsync(this)
 		// A touch on the map stops the scroll view from stealing the gesture, so panning the map
 		// does not scroll the page.
-		mapFragment?.listener = {
+		mapFragment?.setListener {
 			binding.scrollPresent.requestDisallowInterceptTouchEvent(true)
 		}
 
@@ -191,7 +191,7 @@ class PresenteFragment : Hilt_PresenteFragment(), OnMapReadyCallback {
 	 * Each section is sized to the full container height, so it fills one screen of the scroll
 	 * view.
 	 */
-	internal fun updateLayout(who: String) = doIfNotNull(_binding) {
+	internal fun updateLayout(who: String): Unit = doIfNotNull(_binding) {
 		Log.d(TAG, "update layout by $who")
         activity?.let { act -> 
             //imposta altezza xml uguale a fragment
