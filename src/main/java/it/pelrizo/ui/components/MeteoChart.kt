@@ -49,6 +49,7 @@ class MeteoChart(ctx: Context, attrs: AttributeSet) : CombinedChart(ctx, attrs),
 
     fun setDetailsPro(details: List<PassatoPro.Detail>, periodo: Period) {
         period = periodo
+        date.clear()
         val temp = ArrayList<Entry>()
         // The input is reversed, so its first item ends up at the highest x, on the right.
         // onSelectDay maps it back.
@@ -77,6 +78,7 @@ class MeteoChart(ctx: Context, attrs: AttributeSet) : CombinedChart(ctx, attrs),
 
     @Throws(ParseException::class)
     fun setDetails(details: List<Passato.Detail>) {
+        date.clear()
         val temp = ArrayList<Entry>()
         val theDetails = details.reversed()
         val theColors = theDetails.map { Color.parseColor(it.tempAvgColor) }
