@@ -85,7 +85,7 @@ final class Risposte {
         Ora o = ora(p);
         String[] frasi = o.tipo().frasi;
         String messaggio = frasi[0] + " a " + p.nome() + "§" + frasi[1] + ", " + sensazione(o.temp()) + "§"
-                + frasi[2] + ": " + Math.round(o.temp()) + "° a " + p.nome();
+                + frasi[2] + ": " + Math.round(o.temp()) + "° a " + p.nome() + "§";
         Presente.Status.Builder s = Presente.Status.newBuilder()
                 .setMessage(messaggio)
                 .setIcon(png(o.tipo(), ICONA))
@@ -140,7 +140,7 @@ final class Risposte {
                 + (poi - oggiMedia > 1.5 ? "Temperature in aumento" : poi - oggiMedia < -1.5 ? "Temperature in calo" : "Temperature stabili")
                 + " nei prossimi giorni§"
                 + (piovosi == 0 ? "Niente pioggia nei prossimi 4 giorni"
-                : "Pioggia prevista in " + (piovosi == 1 ? "uno" : piovosi) + " dei prossimi 4 giorni");
+                : "Pioggia prevista in " + (piovosi == 1 ? "uno" : piovosi) + " dei prossimi 4 giorni") + "§";
         r.setStatus(Futuro.Status.newBuilder().setMessage(messaggio).setIcon(png(tipo, ICONA)));
         return Futuro.Resp.newBuilder().setSuccess(true).setDatetime(datetime()).setResponse(r).build().toByteArray();
     }
