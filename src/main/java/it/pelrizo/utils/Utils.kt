@@ -14,12 +14,11 @@ fun Date.isYesterday(): Boolean {
     val calendar = Calendar.getInstance()
     calendar.time = this
 
-    val today = Calendar.getInstance()
+    val yesterday = Calendar.getInstance()
+    yesterday.add(Calendar.DAY_OF_YEAR, -1)
 
-    // Compares day-of-month fields only: today 15 and date 14 gives 1.
-    val diff = today[Calendar.DAY_OF_MONTH] - calendar[Calendar.DAY_OF_MONTH]
-
-    return diff == 1
+    // The calendar day before today, also across the end of a month or year.
+    return yesterday[Calendar.YEAR] == calendar[Calendar.YEAR] && yesterday[Calendar.DAY_OF_YEAR] == calendar[Calendar.DAY_OF_YEAR]
 }
 
 /**
