@@ -187,6 +187,7 @@ class FiltriProActivity : Hilt_FiltriProActivity() {
         val calendar = Calendar.getInstance()
         calendar.set(Calendar.YEAR, binding.sezioneAnni.selezione?.first ?: currentYear)
         calendar.set(Calendar.MONTH, binding.sezioneMesi.selezione?.first ?: 0)
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
 
         val allDays = Array(calendar.getActualMaximum(Calendar.DAY_OF_MONTH)) { it + 1 }
 
