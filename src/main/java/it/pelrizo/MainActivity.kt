@@ -784,7 +784,7 @@ class MainActivity : Hilt_MainActivity() {
                     Broadcasts.ControllaPermessi -> {
                         act.controllaPermessi()
                     }
-                    Broadcasts.ProStatusAggiornato -> {
+                    Broadcasts.ProStatusAggiornato -> act.runOnUiThread {
                         act.aggiornaPro()
                         act.passato?.aggiornaPro()
                     }
