@@ -183,7 +183,7 @@ object AppStatus
     fun ricevutaLocationId() {
 
         if(requireStatus("ricevutaLocationId",
-            Status.RichiestaLocation, Status.GpsSpento, Status.TimeOutDatiLocation)) return
+            Status.RichiestaLocation, Status.GpsSpento, Status.TimeoutPosizione, Status.TimeOutDatiLocation)) return
 
         status = Status.LocationRicevuta
 
