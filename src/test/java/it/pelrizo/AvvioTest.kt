@@ -3,6 +3,7 @@ package it.pelrizo
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.TextView
@@ -12,13 +13,15 @@ import it.pelrizo.status.AppStatus
 import it.pelrizo.status.Cache
 import it.pelrizo.status.Posizione
 import it.pelrizo.status.Server
-import org.junit.Assert.assertTrue
+import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -69,6 +72,12 @@ fun disegna(a: Activity) = a.window.decorView.let { v ->
         scorso.setBoolean(info, false)
         ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnScrollChanged").apply { isAccessible = true }.invoke(v.viewTreeObserver)
     }
+}
+
+/** Frames drawn while a page slides: the pager moves and fires its scroll callbacks as it is drawn. */
+fun fotogrammi(a: Activity) = repeat(3) {
+    disegna(a)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
 }
 
 @RunWith(RobolectricTestRunner::class)

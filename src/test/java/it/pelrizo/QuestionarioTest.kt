@@ -9,7 +9,6 @@ import com.android.billingclient.api.BillingStandIn
 import com.google.firebase.firestore.FirebaseFirestore
 import it.pelrizo.status.Contatore
 import it.pelrizo.ui.pro.ProActivity
-import it.pelrizo.WizardTest.Companion.fotogrammi
 import it.pelrizo.ui.review.ProReviewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,7 +41,7 @@ class QuestionarioTest {
 
     private fun tocca(a: ProReviewActivity, id: Int) {
         pagina(a).findViewById<View>(id).performClick()
-        device.fotogrammi(a)
+        fotogrammi(a)
     }
 
     private fun nuovi(prima: Set<String>) = raccolta.documents().filterKeys { it !in prima }.values.toList()

@@ -3,16 +3,12 @@ package it.pelrizo
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import it.pelrizo.status.Cache
 import it.pelrizo.ui.pro.ProActivity
 import it.pelrizo.ui.wizard.Wizard
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,7 +16,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,7 +42,7 @@ class WizardTest {
 
     private fun salta() {
         wizard.findViewById<View>(R.id.btn_salta).performClick()
-        device.fotogrammi(wizard)
+        fotogrammi(wizard)
     }
 
     @Test
@@ -96,17 +91,5 @@ class WizardTest {
         assertFalse(Wizard.shouldPresent(wizard)) // not twice in one process
         Wizard.presented = false
         assertTrue(Wizard.shouldPresent(wizard))
-    }
-
-    companion object {
-        /** The display's part: frames drawn while the page slides (the pager moves and fires its scroll callbacks as it is drawn). */
-        fun Dispositivo.fotogrammi(a: Activity) {
-            val root = a.window.decorView
-            val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
-            repeat(3) {
-                root.draw(canvas)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
-            }
-        }
     }
 }
