@@ -89,10 +89,10 @@ class PassatoProTest {
         val filtri = filtriPro(device)
         val anno = LocalDate.now().year - 1
 
-        // A year alone: the yearly figures, one row a year, no sections.
+        // A year alone: the yearly figures of the chosen year and the twelve before it, one row a year, no sections.
         scegli(device, filtri, R.id.sezione_anni, anno.toString())
         val (perAnno, anni) = device.risultati(filtri)
-        assertEquals((2020 downTo 2008).map { it.toString() }, anni.righe)
+        assertEquals((anno downTo anno - 12).map { it.toString() }, anni.righe)
         assertEquals("", anni.intestazione)
         assertEquals(emptyList<String>(), anni.sezioni)
         assertTrue(testo(perAnno, R.id.testo).startsWith("Temperatura media"))

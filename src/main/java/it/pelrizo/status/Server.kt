@@ -174,14 +174,13 @@ object Server {
     }
 
     // TODO aggiungere Cache
-    fun queryPassatoProAnni(function: (passato: PassatoPro.RespObj) -> Unit) {
+    fun queryPassatoProAnni(start: Date, end: Date, function: (passato: PassatoPro.RespObj) -> Unit) {
         try {
             Posizione.laPosizione()?.let { posizione ->
                 val timer = ParkTimer()
                 val locationId: String = posizione.locationId
-                // The period is YEAR over a fixed date range written in the URL, whatever the
-                // current date.
-                val url = mUrl + "/passato/pro?location=" + locationId + "&endDateStr=20201231&period=YEAR&startDateStr=20080101"
+                // Same query as queryPassatoProMesi, but with period YEAR.
+                val url = mUrl + "/passato/pro?location=" + locationId + "&endDateStr=" + dateFormat.format(end) + "&period=YEAR&startDateStr=" + dateFormat.format(start)
                 val request = ByteRequest(
                     url,
                     { resp ->

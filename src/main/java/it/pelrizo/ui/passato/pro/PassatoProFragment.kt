@@ -157,7 +157,15 @@ class PassatoProFragment: Hilt_PassatoProFragment() {
                 obj?.let { popolaElenco(it, PassatoProActivity.Period.Month) }
             }
         } else {
-            Server.queryPassatoProAnni { obj ->
+            val calendario = Calendar.getInstance().apply { set(anno, Calendar.DECEMBER, 31) }
+            val inizio = Calendar.getInstance().apply {
+                time = calendario.time
+                // Year view: asks for the thirteen years that end on the chosen one.
+                add(Calendar.YEAR, -12)
+                set(Calendar.DAY_OF_YEAR, 1)
+            }
+
+            Server.queryPassatoProAnni(inizio.time, calendario.time) { obj ->
                 obj?.let { popolaElenco(it, PassatoProActivity.Period.Year) }
             }
         }
