@@ -17,6 +17,7 @@ import it.pelrizo.status.Broadcasts
 import it.pelrizo.status.Cache
 import it.pelrizo.status.LaPosizione
 import it.pelrizo.status.Posizione
+import java.time.Duration
 import java.util.Timer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -62,6 +63,24 @@ class StatoTest {
         device.app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         // the main content again, with the data asked anew (not taken from a cleared cache)
         assertTrue(device.gira(10_000) { conDati(device.attivita()) })
+        assertFalse(visibile(device.attivita()!!, R.id.main_content_nodata))
+    }
+
+    @Test
+    fun unaCadutaPiuBreveDelRitardoLasciaIDati() {
+        val device = Dispositivo(41.9028, 12.4964)
+        device.avvia()
+        assertTrue(device.gira(20_000) { conDati(device.attivita()) })
+        val connettivita = device.app.getSystemService(ConnectivityManager::class.java)
+        val connessa = connettivita.activeNetworkInfo
+        shadowOf(connettivita).setActiveNetworkInfo(null)
+        device.app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        shadowOf(connettivita).setActiveNetworkInfo(connessa)
+        device.app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        // well past the 500 ms delay: still the main content with the place's data
+        device.gira(2_000)
+        assertTrue(conDati(device.attivita()))
         assertFalse(visibile(device.attivita()!!, R.id.main_content_nodata))
     }
 

@@ -20,8 +20,8 @@ class ConnectionReceiver(val act : MainActivity) : BroadcastReceiver()
         } else {
             // segnala la rete assente con un breve ritardo
             Handler().postDelayed({
-                // Never cancelled, so it runs even if a connected event arrives within the 500 ms.
-                AppStatus.reteNonPresente()
+                // Only if the network is still absent: a connected event within the 500 ms wins.
+                if (connectivity.activeNetworkInfo?.isConnected != true) AppStatus.reteNonPresente()
             }, 500)
 
 
