@@ -3,6 +3,7 @@ package it.pelrizo
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.location.Location
@@ -21,9 +22,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The device's part, for the start ([Launch]) and the tests: location permission, GPS and one fix,
- * the activity manager (it creates each activity the app starts), the main looper run in real time
- * so that the web API's answers arrive. The web API replacement is started in this JVM on the port
- * of the app's pelrizo_host unless one already listens there.
+ * the activity manager (it creates each activity the app starts, or brings back a singleTask one),
+ * the main looper run in real time so that the web API's answers arrive. The web API replacement
+ * is started in this JVM on the port of the app's pelrizo_host unless one already listens there.
  */
 class Dispositivo(
     private val lat: Double = 45.4642,
@@ -51,6 +52,14 @@ class Dispositivo(
 
     @Suppress("UNCHECKED_CAST")
     fun apri(intent: Intent): Activity {
+        // singleTask: the open instance comes back to the top, and those above it close
+        if (app.packageManager.getActivityInfo(intent.component!!, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            aperte.lastOrNull { it.componentName == intent.component && !it.isFinishing && !it.isDestroyed }?.let { aperta ->
+                aperte.takeLastWhile { it !== aperta }.forEach { it.finish() }
+                top = aperta
+                return aperta
+            }
+        }
         top = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
         aperte.add(top)
         return top

@@ -71,7 +71,8 @@ class WizardTest {
         val main = device.attivita<MainActivity>()
         chiudi.performClick()
         assertTrue(wizard.isFinishing)
-        assertTrue(device.gira(3_000) { device.attivita<MainActivity>().let { it != null && it !== main } })
+        // back to the main screen that opened it, not a second one
+        assertTrue(device.gira(3_000) { device.top === main })
         assertTrue(wizard.getSharedPreferences("wizard", Context.MODE_PRIVATE).getBoolean(Wizard.NO_MORE, false))
         // A new process would not show it again.
         Wizard.presented = false
