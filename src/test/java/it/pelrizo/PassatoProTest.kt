@@ -1,16 +1,21 @@
 package it.pelrizo
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import it.pelrizo.PassiPro.filtriPro
 import it.pelrizo.PassiPro.righe
 import it.pelrizo.PassiPro.scegli
+import it.pelrizo.api.PassatoPro
 import it.pelrizo.ui.components.MeteoChart
 import it.pelrizo.ui.passato.pro.FiltriProActivity
 import it.pelrizo.ui.passato.pro.PassatoProActivity
+import it.pelrizo.ui.passato.pro.PassatoProFragment
 import it.pelrizo.ui.passato.pro.PassatoProHeader
 import it.pelrizo.ui.passato.pro.PassatoProItem
+import it.pelrizo.utils.MeteoValueFormatter.Companion.primaTemp
 import java.text.DateFormatSymbols
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -23,6 +28,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [LuoghiGeocoder::class])
@@ -78,6 +85,24 @@ class PassatoProTest {
         assertTrue(testo(storico, R.id.lblChartMin).startsWith("MIN "))
         assertTrue(testo(storico, R.id.lblChartAvg).isNotEmpty())
         assertEquals("Roma", testo(storico, R.id.location))
+
+        // A tap on the oldest day, on the left, fills the labels with it: the month has more days
+        // than the 25 labels an axis takes.
+        val grafico = storico.findViewById<MeteoChart>(R.id.grafico)
+        val frammento = storico.supportFragmentManager.findFragmentById(R.id.fragment) as PassatoProFragment
+        val dettagli = ReflectionHelpers.getField<List<PassatoPro.Detail>>(frammento, "dettagliPro")
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            grafico.dispatchTouchEvent(MotionEvent.obtain(t, t, it, 2f, grafico.height / 2f, 0))
+        }
+        assertEquals(listOf(primaTemp.format(dettagli.last().tempAvg), "MIN " + primaTemp.format(dettagli.last().tempMin)),
+            listOf(testo(storico, R.id.lblChartAvg), testo(storico, R.id.lblChartMin)))
+
+        // A reply without details (no data for the period) leaves the message empty.
+        ReflectionHelpers.callInstanceMethod<Any>(frammento, "popolaElenco",
+            ClassParameter.from(PassatoPro.RespObj::class.java, PassatoPro.RespObj.getDefaultInstance()),
+            ClassParameter.from(PassatoProActivity.Period::class.java, PassatoProActivity.Period.Day))
+        assertEquals("", testo(storico, R.id.testo))
 
         storico.findViewById<View>(R.id.filtra).performClick()
         assertTrue(storico.isFinishing)

@@ -184,7 +184,8 @@ class MeteoChart(ctx: Context, attrs: AttributeSet) : CombinedChart(ctx, attrs),
                     moveViewToAnimated((e?.x ?: 0f) - 0.5f, 0f, YAxis.AxisDependency.LEFT, 1000)
                 }
                 val i = (e?.x ?: 0f).toInt()
-                val n = xAxis.labelCount
+                // One date per entry; the axis' label count is capped by the library.
+                val n = date.size
                 // Turns the reversed x back into an index into the original list. For example,
                 // with 10 entries, x = 9 gives j = 0, the first item passed in.
                 val j = n - i - 1

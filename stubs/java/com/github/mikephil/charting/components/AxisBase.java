@@ -30,7 +30,8 @@ public abstract class AxisBase extends ComponentBase {
 
     public int getLabelCount() { return labelCount; }
 
-    public void setLabelCount(int count) { labelCount = count; }
+    /** Kept within 2..25, as the library does. */
+    public void setLabelCount(int count) { labelCount = Math.max(2, Math.min(count, 25)); }
 
     public IAxisValueFormatter getValueFormatter() { return valueFormatter; }
 

@@ -182,8 +182,8 @@ class PassatoProFragment: Hilt_PassatoProFragment() {
                 chart.onSelectDay?.invoke(0)
             }
 
-            // Joins the first detail's messages, one per line; reduce needs at least one message.
-            binding.testo.text = risposta.getDettagli(0).messageList.reduce { acc, s -> "$acc\n$s" }
+            // Joins the first detail's messages, one per line; empty when there is no detail or message.
+            binding.testo.text = risposta.dettagliList.firstOrNull()?.messageList.orEmpty().joinToString("\n")
 
             // Clears the previous rows so a repeated response does not duplicate them.
             binding.elenco.removeAllViews()
