@@ -1,12 +1,15 @@
 package it.pelrizo
 
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import it.pelrizo.PassiPro.aperta
 import it.pelrizo.PassiPro.filtriPro
 import it.pelrizo.PassiPro.righe
 import it.pelrizo.PassiPro.scegli
 import it.pelrizo.PassiPro.tocca
+import it.pelrizo.status.Broadcasts
 import it.pelrizo.ui.passato.pro.FiltriProActivity
 import it.pelrizo.ui.passato.pro.PassatoProActivity
 import java.text.DateFormatSymbols
@@ -18,8 +21,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [LuoghiGeocoder::class])
@@ -119,5 +125,21 @@ class FiltriProTest {
         scegli(device, filtri, R.id.sezione_anni, anno.toString())
         assertFalse(apri(R.id.sezione_giorni))
         assertFalse(risultati())
+    }
+
+    @Test
+    fun righeAllaDensitaDelloSchermoERicevitoreRilasciatoAllaChiusura() {
+        RuntimeEnvironment.setQualifiers("ldpi")
+        val lbm = LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication())
+        fun ricevitori() = ReflectionHelpers.getField<HashMap<String, List<*>>>(lbm, "mActions")[Broadcasts.PosizioneAggiornata.name]?.size ?: 0
+        val schermata = Robolectric.buildActivity(FiltriProActivity::class.java).setup()
+        assertEquals(1, ricevitori())
+
+        // At 0.75 (ldpi) a 35dp row is 26 px high and a 1dp divider 1 px.
+        val lista = schermata.get().findViewById<View>(R.id.sezione_anni).findViewById<LinearLayout>(R.id.lista_valori)
+        assertEquals(listOf(26, 1), (0..1).map { lista.getChildAt(it).layoutParams.height })
+
+        schermata.pause().stop().destroy()
+        assertEquals(0, ricevitori())
     }
 }

@@ -21,6 +21,7 @@ import java.util.Calendar
 class FiltriProActivity : Hilt_FiltriProActivity() {
 
     private lateinit var binding: ActivityFiltriProBinding
+    private var receiver: BroadcastReceiver? = null
 
     private val currentYear = Calendar.getInstance().get(Calendar.YEAR)
 
@@ -60,6 +61,11 @@ class FiltriProActivity : Hilt_FiltriProActivity() {
         onCreateBinding()
     }
 
+    override fun onDestroy() {
+        receiver?.let { LocalBroadcastManager.getInstance(this).unregisterReceiver(it) }
+        super.onDestroy()
+    }
+
     private fun onCreateBinding() {
 
         binding.location.setOnClickListener {
@@ -74,7 +80,7 @@ class FiltriProActivity : Hilt_FiltriProActivity() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 binding.nomeLocation.text = Posizione.laPosizione()?.nome ?: ""
             }
-        }, IntentFilter(Broadcasts.PosizioneAggiornata.name))
+        }.also { receiver = it }, IntentFilter(Broadcasts.PosizioneAggiornata.name))
 
         binding.btnClose.setOnClickListener {
             finish()

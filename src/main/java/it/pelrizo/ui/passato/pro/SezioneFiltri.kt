@@ -13,6 +13,7 @@ import androidx.core.view.isVisible
 import it.pelrizo.R
 import it.pelrizo.databinding.FiltriSezioneBinding
 import it.pelrizo.ui.components.LabelH5
+import kotlin.math.roundToInt
 
 class SezioneFiltri : LinearLayout {
     private var _binding: FiltriSezioneBinding?
@@ -112,12 +113,12 @@ class SezioneFiltri : LinearLayout {
     }
 
     fun popola(valori: List<Pair<Int, String>>) {
-        // Density is truncated: at 2.625 it becomes 2, so a 35dp row gets 70px.
-        val dpToPx = resources.displayMetrics.density.toInt()
+        // Sizes are rounded from the real density: at 2.625 a 35dp row gets 92px.
+        val dpToPx = resources.displayMetrics.density
         binding.listaValori.removeAllViews()
         valori.map { valore ->
             LabelH5(context).apply {
-                layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, dpToPx * 35)
+                layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, (dpToPx * 35).roundToInt())
                 setTextColor(scuro)
                 setBackgroundColor(bianco)
                 gravity = Gravity.CENTER
@@ -130,7 +131,7 @@ class SezioneFiltri : LinearLayout {
         }.forEach {
             binding.listaValori.addView(it)
             binding.listaValori.addView(View(context).apply {
-                layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, dpToPx * 1)
+                layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, (dpToPx * 1).roundToInt())
                 setBackgroundColor(grigio)
             })
         }
