@@ -49,6 +49,7 @@ fun avvioPulito() {
     AppStatus.status = AppStatus.Status.VerificaPermessiGPS
     MainActivity.permissionRequested = false
     LuoghiGeocoder.fails = false
+    LuoghiGeocoder.suThreadPrincipale = false
 }
 
 /** Sets a private static field (the state of a Kotlin object). */

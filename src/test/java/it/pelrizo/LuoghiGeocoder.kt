@@ -2,6 +2,7 @@ package it.pelrizo
 
 import android.location.Address
 import android.location.Geocoder
+import android.os.Looper
 import java.util.Locale
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -9,13 +10,15 @@ import org.robolectric.annotation.Implements
 /**
  * The device's geocoder: answers with the nearest place of stubs/data/luoghi.csv, in Italy when it
  * lies within [MAX_KM] of the point, otherwise an address abroad. [fails] makes it throw, as a
- * geocoder without network does.
+ * geocoder without network does. [suThreadPrincipale] tells that it was asked on the main thread,
+ * which its lookup (over the network on a phone) would freeze.
  */
 @Implements(Geocoder::class)
 class LuoghiGeocoder {
 
     @Implementation
     fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> {
+        if (Looper.myLooper() == Looper.getMainLooper()) suThreadPrincipale = true
         if (fails) throw java.io.IOException("geocoder non raggiungibile")
         val (nome, km) = luoghi.map { it.first to distanzaKm(latitude, longitude, it.second, it.third) }.minBy { it.second }
         return listOf(Address(Locale.ITALY).apply {
@@ -34,6 +37,7 @@ class LuoghiGeocoder {
     companion object {
         const val MAX_KM = 60.0
         @JvmStatic var fails = false
+        @JvmStatic var suThreadPrincipale = false
 
         @Implementation
         @JvmStatic

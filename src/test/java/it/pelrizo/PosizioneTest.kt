@@ -14,6 +14,7 @@ import it.pelrizo.status.LaPosizione
 import it.pelrizo.status.Posizione
 import it.pelrizo.ui.ricerca.RicercaActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -79,6 +80,7 @@ class PosizioneTest {
         val main = richiestaDelPermesso(device)
         rispondi(main, PackageManager.PERMISSION_GRANTED)
         assertTrue(device.gira(20_000) { testo(main, R.id.txt_position_address) == "Roma" })
+        assertFalse(LuoghiGeocoder.suThreadPrincipale)
     }
 
     @Test

@@ -157,11 +157,14 @@ object Posizione : LocationListener {
 
     fun scegliPosizione(ctx: Context, coord: LatLng, name: String? = null) {
         usesGps = false
-        aggiornaDatiPosizione(ctx, coord, name) {
-            Log.i(TAG, "posizione scelta : ${it.nome}")
-            posizioneScelta = it
-            AppStatus.ricevutaLocationId()
-            store()
+        // On a background thread, because geocoding blocks (a tap on the map comes on the main one).
+        AsyncTask.execute {
+            aggiornaDatiPosizione(ctx, coord, name) {
+                Log.i(TAG, "posizione scelta : ${it.nome}")
+                posizioneScelta = it
+                AppStatus.ricevutaLocationId()
+                store()
+            }
         }
     }
 
@@ -177,14 +180,17 @@ object Posizione : LocationListener {
         }
         app.messaggioDebug("Ricevuta posizione, contatto il server")
         val ctx = app.applicationContext
-        aggiornaDatiPosizione(ctx, LatLng(location.latitude, location.longitude)) {
-            // The GPS result is kept even in manual mode, but only GPS mode announces it.
-            Posizione.location = it
-            if (usesGps) {
-                app.messaggioDebug("Location calcolata con successo")
-                AppStatus.ricevutaLocationId()
+        // The listener is called on the main thread: geocoding, which blocks, runs in the background.
+        AsyncTask.execute {
+            aggiornaDatiPosizione(ctx, LatLng(location.latitude, location.longitude)) {
+                // The GPS result is kept even in manual mode, but only GPS mode announces it.
+                Posizione.location = it
+                if (usesGps) {
+                    app.messaggioDebug("Location calcolata con successo")
+                    AppStatus.ricevutaLocationId()
+                }
+                store()
             }
-            store()
         }
         // Updates stop after the first accepted fix, whether or not the server lookup then yields
         // a location.
