@@ -1,9 +1,14 @@
 package it.pelrizo
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.preference.PreferenceManager
 import android.view.View
 import android.widget.ScrollView
 import android.widget.TextView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -76,9 +81,33 @@ class MappaTest {
         assertTrue(mappa!!.clickMarker(altro))
         assertTrue(device.gira(10_000) { main.findViewById<TextView>(R.id.txt_position_address).text == nome })
         assertFalse(Posizione.isUsingGps())
+        assertFalse(LuoghiGeocoder.suThreadPrincipale)
         // kept for the next start
         val salvata = PreferenceManager.getDefaultSharedPreferences(main).getString("ultima_posizione", "")!!
         assertTrue(salvata, salvata.contains(nome))
+    }
+
+    @Test
+    fun vistaRicreataMarcatoriSullaNuovaMappaEUnSoloAscoltatoreDelloScorrimento() {
+        val presente = main.presente!!
+        main.supportFragmentManager.beginTransaction().detach(presente).commitNow()
+        main.supportFragmentManager.beginTransaction().attach(presente).commitNow()
+        var nuova: GoogleMap? = null
+        (presente.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { nuova = it }
+        // the new view's map gets all the markers of its region
+        assertTrue(device.gira(10_000) { nuova != null && nuova !== mappa && nuova!!.markers.size == Cache.map?.infosCount })
+
+        // a scroll of the new view is reported once
+        var rapporti = 0
+        LocalBroadcastManager.getInstance(main).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(c: Context?, i: Intent?) { if (i?.getStringExtra("tempo") == PresenteFragment.TAG) rapporti++ }
+        }, IntentFilter("scroll_position"))
+        val scroll = main.findViewById<ScrollView>(R.id.scroll_present)
+        assertTrue(device.gira(3_000) { scroll.height > 0 })
+        scroll.scrollTo(0, scroll.height / 2)
+        disegna(main)
+        device.gira(300)
+        assertEquals(1, rapporti)
     }
 
     @Test

@@ -70,6 +70,7 @@ class PresenteFragment : Hilt_PresenteFragment(), OnMapReadyCallback {
     
     // Cache per i marker della mappa
     private val markers = mutableMapOf<String, Marker>()
+    private var scrollListener: OnScrollChangedListener? = null
 
 	// This property is only valid between onCreateView and
 	// onDestroyView.
@@ -144,6 +145,7 @@ class PresenteFragment : Hilt_PresenteFragment(), OnMapReadyCallback {
             }
 		}
 		binding.scrollPresent.viewTreeObserver.addOnScrollChangedListener(listener)
+		scrollListener = listener
 	}
 
     @SuppressLint("ClickableViewAccessibility")
@@ -158,6 +160,9 @@ class PresenteFragment : Hilt_PresenteFragment(), OnMapReadyCallback {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The listener sits on the window's observer and the markers on the old view's map.
+        activity?.window?.decorView?.viewTreeObserver?.removeOnScrollChangedListener(scrollListener)
+        markers.clear()
         _binding = null
     }
 

@@ -1,7 +1,8 @@
-// Stand-in for Google Maps' SupportMapFragment: an androidx Fragment holding one stand-in
-// GoogleMap. Its view is a FrameLayout (subclasses add views over it) that draws the markers'
-// icons at their projected positions and turns a tap (down and up in place) into a click on the
-// nearest marker. getMapAsync calls onMapReady on the main thread once the view exists.
+// Stand-in for Google Maps' SupportMapFragment: an androidx Fragment holding a stand-in
+// GoogleMap for each view it creates (a map and its markers go with the map's view). Its view is
+// a FrameLayout (subclasses add views over it) that draws the markers' icons at their projected
+// positions and turns a tap (down and up in place) into a click on the nearest marker.
+// getMapAsync calls onMapReady on the main thread once the view exists.
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -28,7 +29,7 @@ import java.util.List;
 
 public class SupportMapFragment extends Fragment {
 
-    private final GoogleMap map = new GoogleMap();
+    private GoogleMap map;
     private final List<OnMapReadyCallback> waiting = new ArrayList<>();
     private final Handler main = new Handler(Looper.getMainLooper());
     private MapSurface surface;
@@ -37,6 +38,7 @@ public class SupportMapFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        map = new GoogleMap();
         surface = new MapSurface(inflater.getContext(), map);
         map.attach(surface);
         main.post(this::deliver);
