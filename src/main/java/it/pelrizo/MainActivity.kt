@@ -60,6 +60,7 @@ import it.pelrizo.ui.review.FreeReviewActivity
 import it.pelrizo.ui.ricerca.RicercaActivity
 import it.pelrizo.ui.wizard.Wizard
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.jetbrains.anko.activityUiThread
 import org.jetbrains.anko.alert
@@ -81,6 +82,7 @@ class MainActivity : Hilt_MainActivity() {
 
     private val meteoReceiver = MeteoReceiver(this)
     private val connectionReceiver = ConnectionReceiver(this)
+    private var purchaseEventsJob: Job? = null
 
     /**
      * Stores one flag per permission name. A missing flag reads as true, meaning not yet asked.
@@ -416,7 +418,9 @@ class MainActivity : Hilt_MainActivity() {
 
     private fun checkProVersion() {
         viewModel.checkProStatus()
-        lifecycleScope.launch {
+        // One collector at a time: the one of an earlier resume is replaced.
+        purchaseEventsJob?.cancel()
+        purchaseEventsJob = lifecycleScope.launch {
             // Collection is paused whenever the activity is below RESUMED.
             viewModel.purchaseEvents
                     .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)

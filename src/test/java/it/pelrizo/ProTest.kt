@@ -163,6 +163,12 @@ class ProTest {
         assertEquals(View.VISIBLE, vista(main, R.id.ad_view_container).visibility)
         assertEquals(R.drawable.ic_pro_of, shadowOf(imbPro.drawable).createdFromResId)
         assertEquals(View.VISIBLE, vista(main, R.id.view_promo).visibility)
+        // the main screen went to the background and came back twice
+        repeat(2) {
+            ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, main, "performPause")
+            ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, main, "performResume",
+                ClassParameter.from(Boolean::class.javaPrimitiveType, true), ClassParameter.from(String::class.java, "ripresa"))
+        }
         val pro = device.apriPro(main)
 
         // Only a test's call on the stand-in store makes the flow end in a purchase.
@@ -172,6 +178,8 @@ class ProTest {
         assertTrue(pro.isFinishing)
         assertTrue(Pro.isPro())
         assertTrue(device.gira(5_000) { dialogo()?.let { messaggio(it) } == "Abbonamento attivato" })
+        device.gira(500)
+        assertEquals(1, dialoghi().count { messaggio(it) == "Abbonamento attivato" })
         assertTrue(device.gira(5_000) { vista(main, R.id.ad_view_container).visibility == View.GONE })
         assertEquals(View.GONE, vista(main, R.id.ad_view).visibility)
         assertEquals(R.drawable.ic_pro_on, shadowOf(imbPro.drawable).createdFromResId)
