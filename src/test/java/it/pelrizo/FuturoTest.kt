@@ -88,5 +88,10 @@ class FuturoTest {
         assertEquals(dopoTemp.format(ora.temp, "ºC"), v.findViewById<TextView>(R.id.txt_temperature).text.toString())
         assertEquals(dopoPiog.format(ora.rain, ""), v.findViewById<TextView>(R.id.txt_rain_measure).text.toString())
         assertEquals(dopoWind.format(ora.wind), v.findViewById<TextView>(R.id.txt_direction).text.toString())
+
+        // the layout pass that a resume posts finds the view gone: nothing happens
+        main.futuro!!.updateLayout()
+        main.supportFragmentManager.beginTransaction().detach(main.futuro!!).commitNow()
+        device.gira(300)
     }
 }

@@ -93,7 +93,8 @@ class FuturoFragment : Hilt_FuturoFragment() {
     }
 
     private fun updateLayout(activity: FragmentActivity) {
-        binding.futureStatusLl?.run {
+        // Posted: the view may be gone by the time it runs.
+        _binding?.futureStatusLl?.run {
             val activityView = activity.findViewById<View>(R.id.container)
             layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT).apply {
                 // Makes the status block exactly one container-height tall, so the forecast list
