@@ -15,8 +15,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import pl.droidsonroids.gif.GifDrawable
+import pl.droidsonroids.gif.GifImageView
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [LuoghiGeocoder::class])
@@ -77,6 +80,14 @@ class WizardTest {
         // A new process would not show it again.
         Wizard.presented = false
         assertFalse(Wizard.shouldPresent(wizard))
+    }
+
+    @Test
+    fun ricreatoAnimaLaPaginaMostrata() {
+        val schermata = Robolectric.buildActivity(Wizard::class.java).setup().recreate()
+        wizard = schermata.get()
+        device.gira(500)
+        assertTrue((pagina().findViewById<GifImageView>(R.id.gifView).drawable as GifDrawable).isRunning)
     }
 
     @Test

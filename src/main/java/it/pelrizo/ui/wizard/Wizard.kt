@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -93,6 +94,9 @@ class Wizard : Hilt_Wizard() {
             : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getItem(position: Int) = pages[position]
             override fun getCount() = pages.size
+            // After a recreation the pager shows the restored fragments, not new ones: pages follows it.
+            override fun instantiateItem(container: ViewGroup, position: Int) =
+                (super.instantiateItem(container, position) as WizardFragment).also { pages[position] = it }
         }
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
@@ -157,7 +161,7 @@ class Wizard : Hilt_Wizard() {
     /**
      * Four pages, last index 3, which the thresholds 2, 2.5 and 3 above assume.
      */
-    val pages = listOf(
+    val pages = mutableListOf(
         WizardFragment.newInstance(0),
         WizardFragment.newInstance(1),
         WizardFragment.newInstance(2),
