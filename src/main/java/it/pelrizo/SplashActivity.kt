@@ -9,11 +9,12 @@ import androidx.appcompat.app.AppCompatActivity
 
 class SplashActivity : AppCompatActivity() {
 
+    private val handler = Handler()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        val handler = Handler()
         handler.postDelayed(Runnable {
             val i = Intent(this, MainActivity::class.java)
             startActivity(i)
@@ -27,6 +28,12 @@ class SplashActivity : AppCompatActivity() {
         }, 1200)
 
 
+    }
+
+    // Left before the second is up: the main screen does not open.
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
 }
