@@ -14,7 +14,8 @@ object MeteoLogs {
 
     // Set only when a debugger is attached or in DEV builds; otherwise logging does nothing
     private var logFile: File? = null
-    private val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ITALY)
+    // A new formatter on every access: the log is written from several threads.
+    private val format: SimpleDateFormat get() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ITALY)
 
     fun initWith(ctx: Context) {
         if (Debug.isDebuggerConnected() || Version.current == Version.DEV) {
@@ -54,7 +55,7 @@ object MeteoLogs {
 
     fun send(ctx: Context) {
         val emailIntent = Intent(Intent.ACTION_SEND)
-        emailIntent.type = "plain/text"
+        emailIntent.type = "text/plain"
         emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf("info@weather.example", "developer@weather.example"))
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, "WeatherApp debug log")
         emailIntent.putExtra(Intent.EXTRA_TEXT, logFile?.readText())

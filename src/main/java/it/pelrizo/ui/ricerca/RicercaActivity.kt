@@ -166,7 +166,7 @@ class RicercaActivity : Hilt_RicercaActivity(), SearchView.OnQueryTextListener, 
                         Recenti.add(item.text, item.placeId)
                         // The screen closes only once coordinates are found.
                         finish()
-                    } else {
+                    } else runOnUiThread {
                         Toast.makeText(this@RicercaActivity, "Errore in ricerca posizione", Toast.LENGTH_SHORT)
                             .show()
                     }
