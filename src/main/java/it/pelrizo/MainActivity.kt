@@ -117,7 +117,7 @@ class MainActivity : Hilt_MainActivity() {
                                 ActivityCompat.requestPermissions(
                                     this@MainActivity,
                                     arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
-                                    147
+                                    Posizione.MY_PERMISSIONS_REQUEST
                                 )
                                 // Set when Ok is tapped, so a later check reports denied instead
                                 // of asking again.
@@ -131,7 +131,7 @@ class MainActivity : Hilt_MainActivity() {
                         // denied without asking.
                         if (isFirstTimeAskingPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
                             firstTimeAskingPermission(context, Manifest.permission.ACCESS_FINE_LOCATION, false)
-                            ActivityCompat.requestPermissions(thisContext, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 147)
+                            ActivityCompat.requestPermissions(thisContext, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), Posizione.MY_PERMISSIONS_REQUEST)
                         } else {
                             AppStatus.permissionDenied()
                         }
@@ -142,9 +142,9 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        // 147 must match the request code used in controllaPermessi. On a grant the check runs
+        // The request code is the one used in controllaPermessi. On a grant the check runs
         // again and reaches the granted branch, while a refusal triggers nothing here.
-        if (requestCode == 147 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == Posizione.MY_PERMISSIONS_REQUEST && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             controllaPermessi()
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -258,7 +258,7 @@ class MainActivity : Hilt_MainActivity() {
         binding.container.offscreenPageLimit = 2
         hend = MLHandler(this)
         // A width of 60 is what the "- 30" offsets used for centring rely on.
-        val params = FrameLayout.LayoutParams(60, 40, Gravity.BOTTOM)
+        val params = FrameLayout.LayoutParams(MLHandler.WIDTH, 40, Gravity.BOTTOM)
         hend?.setOnClickListener {
             binding.tabs.getTabAt(binding.tabs.selectedTabPosition)?.select()
         }
