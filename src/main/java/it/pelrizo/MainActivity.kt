@@ -210,7 +210,7 @@ class MainActivity : Hilt_MainActivity() {
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    var hend: MLHandler? = null
+    var indicatore: MLHandler? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -256,10 +256,10 @@ class MainActivity : Hilt_MainActivity() {
         // With three pages, a limit of 2 keeps every fragment alive, so passato, presente and
         // futuro stay usable from any tab.
         binding.container.offscreenPageLimit = 2
-        hend = MLHandler(this)
+        indicatore = MLHandler(this)
         // A width of 60 is what the "- 30" offsets used for centring rely on.
         val params = FrameLayout.LayoutParams(MLHandler.WIDTH, 40, Gravity.BOTTOM)
-        hend?.setOnClickListener {
+        indicatore?.setOnClickListener {
             binding.tabs.getTabAt(binding.tabs.selectedTabPosition)?.select()
         }
         // Mostro l'indice sotto il tab corretto
@@ -268,9 +268,9 @@ class MainActivity : Hilt_MainActivity() {
         val width = dm.widthPixels
         // Starts the handler under the middle tab, which matches onTabSelected for position 1:
         // 1080 / 2 - 30 = 510.
-        hend?.translationX = (width / 2 - 30).toFloat()
-        hend?.layoutParams = params
-        binding.pageFl.addView(hend!!, binding.pageFl.childCount)
+        indicatore?.translationX = (width / 2 - 30).toFloat()
+        indicatore?.layoutParams = params
+        binding.pageFl.addView(indicatore!!, binding.pageFl.childCount)
         binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
             // Tapping the selected tab again calls switchTop on that page.
             override fun onTabReselected(tab: TabLayout.Tab?) {
@@ -313,7 +313,7 @@ class MainActivity : Hilt_MainActivity() {
                 // this is 1080 * 1.5 / 3 = 540, and subtracting 30 centres the 60 px handler on
                 // it.
                 val x = (dm.widthPixels) * ((tab?.position ?: 0) + 0.5f) / 3
-                hend?.animate()
+                indicatore?.animate()
                     ?.translationX(x - 30)
                     ?.start()
                 val label = tab?.customView as PelrizoLabel?
@@ -354,7 +354,7 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
     fun scrollPosition(percentage: Float) {
-        hend?.rotate(percentage)
+        indicatore?.rotate(percentage)
     }
 
     override fun onStart() {
@@ -576,7 +576,7 @@ class MainActivity : Hilt_MainActivity() {
                 binding.mainContent?.background = tran
                 tran.startTransition(millis.toInt())
                 // Set the color to the one used
-                hend?.setColor(temperatureColor, millis)
+                indicatore?.setColor(temperatureColor, millis)
                 // Once the fade has had time to finish, the back layer is cleared and the map is
                 // shown.
                 binding.theBack.postDelayed({

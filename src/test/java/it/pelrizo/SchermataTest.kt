@@ -41,7 +41,7 @@ class SchermataTest {
     fun schedeIndicatoreEScorrimento() {
         val (device, main) = avviaConDati()
         val schede = main.findViewById<TabLayout>(R.id.tabs)
-        val indicatore = main.hend!!
+        val indicatore = main.indicatore!!
         val freccia = indicatore.getChildAt(1)
         val larghezza = main.resources.displayMetrics.widthPixels
         fun sotto(tab: Int) = larghezza * (tab + 0.5f) / 3 - 30
