@@ -2,7 +2,6 @@ package it.pelrizo
 
 import androidx.appcompat.app.AppCompatActivity
 import android.Manifest
-import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -98,8 +97,7 @@ class MainActivity : Hilt_MainActivity() {
     fun controllaPermessi() {
         if (!Posizione.usesGps) return
         runOnUiThread {
-            val context = this
-            if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 // Abbiamo già i permessi
                 AppStatus.permissionGranted()
             } else {
@@ -108,11 +106,9 @@ class MainActivity : Hilt_MainActivity() {
                     // Richiesta già fatta, ma non accordata...
                     AppStatus.permissionDenied()
                 } else {
-                    val thisContext = this as Activity
-
                     // L'utente ha già rifiutato? Spiegamo il contesto
-                    if (ActivityCompat.shouldShowRequestPermissionRationale(thisContext, Manifest.permission.ACCESS_FINE_LOCATION)) {
-                        thisContext.alert("pelrizo utilizza la posizione del dispositivo unicamente per fornire i dati meteo intorno a te","Info posizione") {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                        alert("pelrizo utilizza la posizione del dispositivo unicamente per fornire i dati meteo intorno a te","Info posizione") {
                             positiveButton("Ok") {
                                 ActivityCompat.requestPermissions(
                                     this@MainActivity,
@@ -129,9 +125,9 @@ class MainActivity : Hilt_MainActivity() {
                         // When no rationale is shown, the system is asked only once per install,
                         // tracked in the "perms" preferences. After that the permission counts as
                         // denied without asking.
-                        if (isFirstTimeAskingPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
-                            firstTimeAskingPermission(context, Manifest.permission.ACCESS_FINE_LOCATION, false)
-                            ActivityCompat.requestPermissions(thisContext, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), Posizione.MY_PERMISSIONS_REQUEST)
+                        if (isFirstTimeAskingPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                            firstTimeAskingPermission(this, Manifest.permission.ACCESS_FINE_LOCATION, false)
+                            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), Posizione.MY_PERMISSIONS_REQUEST)
                         } else {
                             AppStatus.permissionDenied()
                         }
@@ -368,8 +364,7 @@ class MainActivity : Hilt_MainActivity() {
         // paused are not received. The two calls must stay paired, because unregistering a
         // receiver that is not registered throws.
         registerReceiver(connectionReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
-        val context = this
-        LocalBroadcastManager.getInstance(context).registerReceiver(meteoReceiver, IntentFilter().apply {
+        LocalBroadcastManager.getInstance(this).registerReceiver(meteoReceiver, IntentFilter().apply {
             Broadcasts.values().toList().forEach {
                 addAction(it.name)
             }
@@ -382,7 +377,7 @@ class MainActivity : Hilt_MainActivity() {
                 AppStatus.vaiAPosizione()
             }
             if (Posizione.usesGps) {
-                Broadcasts.ControllaPermessi.sendMe(LocalBroadcastManager.getInstance(context))
+                Broadcasts.ControllaPermessi.sendMe(LocalBroadcastManager.getInstance(this))
             }
         }
         // startApp is written to be repeatable. Fragments and the adapter are created only while
@@ -586,10 +581,8 @@ class MainActivity : Hilt_MainActivity() {
             }, 1_000)
 
             // Controllo l'eventuale wizard
-            val thisContext = this as Context
-            if (Wizard.shouldPresent(thisContext)) {
-                val w = Intent(this, Wizard::class.java)
-                startActivity(w)
+            if (Wizard.shouldPresent(this)) {
+                startActivity(Intent(this, Wizard::class.java))
             }
             // Ads are requested only after the background has been scheduled, and never when Pro
             // is active.
@@ -646,10 +639,8 @@ class MainActivity : Hilt_MainActivity() {
             }
 
             // Controllo l'eventuale wizard
-            val thisContext = this as Context
-            if (Wizard.shouldPresent(thisContext)) {
-                val w = Intent(this, Wizard::class.java)
-                startActivity(w)
+            if (Wizard.shouldPresent(this)) {
+                startActivity(Intent(this, Wizard::class.java))
             }
         }
     }
@@ -675,10 +666,8 @@ class MainActivity : Hilt_MainActivity() {
                 }
 
                 // Controllo l'eventuale wizard
-                val thisContext = this as Context
-                if (Wizard.shouldPresent(thisContext)) {
-                    val w = Intent(this, Wizard::class.java)
-                    startActivity(w)
+                if (Wizard.shouldPresent(this)) {
+                    startActivity(Intent(this, Wizard::class.java))
                 }
             }
     }
@@ -711,10 +700,8 @@ class MainActivity : Hilt_MainActivity() {
 
 
             // Controllo l'eventuale wizard
-            val thisContext = this as Context
-            if (Wizard.shouldPresent(thisContext)) {
-                val w = Intent(this, Wizard::class.java)
-                startActivity(w)
+            if (Wizard.shouldPresent(this)) {
+                startActivity(Intent(this, Wizard::class.java))
             }
         }
     }
