@@ -202,23 +202,21 @@ object Posizione : LocationListener {
             return
         }
         try {
-            val app = app
-
             val fineLocationPermissionCheck = ActivityCompat.checkSelfPermission(
                     app, Manifest.permission.ACCESS_FINE_LOCATION
             )
             val coarseLocationPermissionCheck = ActivityCompat.checkSelfPermission(
                     app, Manifest.permission.ACCESS_COARSE_LOCATION
             )
-            val ainoFinePermission = fineLocationPermissionCheck != PackageManager.PERMISSION_GRANTED
-            val ainoCoarsePermission = coarseLocationPermissionCheck != PackageManager.PERMISSION_GRANTED
+            val missingFinePermission = fineLocationPermissionCheck != PackageManager.PERMISSION_GRANTED
+            val missingCoarsePermission = coarseLocationPermissionCheck != PackageManager.PERMISSION_GRANTED
 
             // Either permission alone is enough to continue.
-            if (ainoFinePermission && ainoCoarsePermission) {
-                if (ainoCoarsePermission) {
+            if (missingFinePermission && missingCoarsePermission) {
+                if (missingCoarsePermission) {
                     app.messaggioDebug("Manca permesso COARSE LOCATION")
                 }
-                if (ainoFinePermission) {
+                if (missingFinePermission) {
                     app.messaggioDebug("Manca permesso FINE LOCATION")
                 }
                 return

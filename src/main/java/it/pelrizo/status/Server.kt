@@ -283,8 +283,8 @@ object Server {
                 url,
                 { resp ->
                     Log.i(TAG, "API RESP: " + url + " " + timer.stop())
-                    val futuroResponse = Location.Resp.parseFrom(resp)
-                    val loc = futuroResponse.response
+                    val locationResponse = Location.Resp.parseFrom(resp)
+                    val loc = locationResponse.response
                     then(loc)
                 },
                 { err -> sendError(err.message) }, params)
@@ -301,7 +301,7 @@ object Server {
         try {
             val timer = ParkTimer()
             // Zoom is part of the URL, so each zoom level is a separate cache key.
-            val url = (mUrl + "/maplocationinfo?lat1=" + topleft.latitude + "&lon1=" + topleft.longitude + "&lat2=" + bottomright.latitude + "&lon2=" + bottomright.longitude).toString() + "&zoom=" + zoom.toString()
+            val url = mUrl + "/maplocationinfo?lat1=" + topleft.latitude + "&lon1=" + topleft.longitude + "&lat2=" + bottomright.latitude + "&lon2=" + bottomright.longitude + "&zoom=" + zoom.toString()
             if (Cache.hasCache(url)) {
                 Broadcasts.MappaAggiornata.sendMe(broadcastManager)
                 return
