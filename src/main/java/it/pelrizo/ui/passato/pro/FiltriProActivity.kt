@@ -113,7 +113,7 @@ class FiltriProActivity : Hilt_FiltriProActivity() {
 
             val currentYear = Calendar.getInstance().get(Calendar.YEAR)
 
-            if (year?.toInt() == currentYear) {
+            if (year == currentYear) {
                 expand(binding.sezioneMesi)
                 azioneAbilitata = false
             } else {
@@ -138,11 +138,11 @@ class FiltriProActivity : Hilt_FiltriProActivity() {
                 monthCalendar.set(Calendar.MONTH, binding.sezioneMesi.selezione?.first!!)
                 monthCalendar.set(Calendar.DAY_OF_MONTH, 1)
                 // Days can be picked only for months within the last six months
-                val wechMonthsNoMore = Calendar.getInstance()
+                val sixMonthsAgo = Calendar.getInstance()
                 // Cutoff is now minus six months. If today is 15 March, the cutoff is 15 September
                 // of last year: 1 October qualifies and 1 September does not.
-                wechMonthsNoMore.add(Calendar.MONTH, -6)
-                binding.sezioneGiorni.abilitata = monthCalendar.after(wechMonthsNoMore)
+                sixMonthsAgo.add(Calendar.MONTH, -6)
+                binding.sezioneGiorni.abilitata = monthCalendar.after(sixMonthsAgo)
                 azioneAbilitata = true
             } else {
                 binding.sezioneGiorni.abilitata = false
