@@ -127,11 +127,11 @@ class FuturoFragment : Hilt_FuturoFragment() {
 
     private fun aggiornaOggiNow() {
         doIfNotNull(_binding) {
-            val row = Cache.presente
-            val statusPresente = row?.status
-            val mstatusPresente = statusPresente?.smallIcon
-            if (mstatusPresente != null) {
-                imvCloud?.setImageBitmap(BitmapFactory.decodeByteArray(mstatusPresente.toByteArray(), 0, mstatusPresente.size()))
+            val presente = Cache.presente
+            val statusPresente = presente?.status
+            val smallIcon = statusPresente?.smallIcon
+            if (smallIcon != null) {
+                imvCloud?.setImageBitmap(BitmapFactory.decodeByteArray(smallIcon.toByteArray(), 0, smallIcon.size()))
                 // 15dp in pixels, rounded; at density 2.0 this is 30px.
                 val iconSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15f, resources.displayMetrics).roundToInt()
                 imvCloud?.layoutParams?.height = iconSize

@@ -259,12 +259,12 @@ class PassatoFragment : Hilt_PassatoFragment() {
                         MeteoValueFormatter.primaPiog.format(it.rainFall, "")
                 }
 
-                val ll = activity
+                val act = activity
                 // Starts at 1 because entry 0 is today.
-                if (ll != null) {
+                if (act != null) {
                     (1 until (passato?.dettagliCount ?: 0))
                         .map { passato?.getDettagli(it) }
-                        .map { PassatoItem(ll, it!!) }
+                        .map { PassatoItem(act, it!!) }
                         .forEach { pastSettimana?.addView(it) }
                 }
 
