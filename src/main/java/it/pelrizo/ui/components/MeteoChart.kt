@@ -18,7 +18,6 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.IAxisValueFormatter
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
-import com.github.mikephil.charting.renderer.CombinedChartRenderer
 
 import it.pelrizo.api.Passato
 import it.pelrizo.api.PassatoPro
@@ -70,8 +69,7 @@ class MeteoChart(ctx: Context, attrs: AttributeSet) : CombinedChart(ctx, attrs),
             }
             // Throws ParseException when the date doesn't match the period's pattern. Day and
             // Month both expect yyyy-MM-dd.
-            val dateTmp = SimpleDateFormat(format, Locale.ITALY).parse(detail.date) as Date
-            date.add(dateTmp)
+            date.add(SimpleDateFormat(format, Locale.ITALY).parse(detail.date) as Date)
         }
         popola(temp, theColors, datiPioggia)
     }
@@ -87,8 +85,7 @@ class MeteoChart(ctx: Context, attrs: AttributeSet) : CombinedChart(ctx, attrs),
         for (detail in theDetails) {
             temp.add(Entry(i++.toFloat(), detail.tempAvg))
             datiPioggia.add(BarEntry((i - 1).toFloat(), detail.rainFall))
-            val dateTmp = SimpleDateFormat("yyyy-MM-dd", Locale.ITALY).parse(detail.date) as Date
-            date.add(dateTmp)
+            date.add(SimpleDateFormat("yyyy-MM-dd", Locale.ITALY).parse(detail.date) as Date)
         }
         popola(temp, theColors, datiPioggia)
     }
@@ -160,12 +157,12 @@ class MeteoChart(ctx: Context, attrs: AttributeSet) : CombinedChart(ctx, attrs),
         this.setDrawBorders(false)
 
         // leave room below and above the temperature line
-        val yRangeMin = (lineData.yMax - lineData.yMin)
+        val yRange = (lineData.yMax - lineData.yMin)
         // The axis gets half the range below and a tenth above. For example, temperatures 10..20
         // give an axis of 5..21. This replaces the fixed -5..30. If all values are equal, minimum
         // and maximum coincide.
-        val yLimitMin = lineData.yMin - yRangeMin / 2
-        val yLimitMax = lineData.yMax + yRangeMin / 10
+        val yLimitMin = lineData.yMin - yRange / 2
+        val yLimitMax = lineData.yMax + yRange / 10
         getAxisLeft().axisMinimum = yLimitMin
         getAxisLeft().axisMaximum = yLimitMax
 
@@ -175,7 +172,6 @@ class MeteoChart(ctx: Context, attrs: AttributeSet) : CombinedChart(ctx, attrs),
         axisRight.axisMinimum = 0f
         axisRight.axisMaximum = rainMax
 
-        (renderer as CombinedChartRenderer).subRenderers
         setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
             override fun onValueSelected(e: Entry?, h: Highlight?) {
                 post {

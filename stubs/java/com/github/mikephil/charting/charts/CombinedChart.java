@@ -28,7 +28,6 @@ import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.renderer.CombinedChartRenderer;
-import com.github.mikephil.charting.renderer.DataRenderer;
 
 public class CombinedChart extends View {
     private CombinedData data;
@@ -76,8 +75,6 @@ public class CombinedChart extends View {
     public Legend getLegend() { return legend; }
 
     public Description getDescription() { return description; }
-
-    public DataRenderer getRenderer() { return renderer; }
 
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener l) { selectionListener = l; }
 

@@ -17,8 +17,6 @@ public class CombinedChartRenderer extends DataRenderer {
         subRenderers = Arrays.asList(new BarChartRenderer(chart), new LineChartRenderer(chart));
     }
 
-    public List<DataRenderer> getSubRenderers() { return subRenderers; }
-
     @Override
     public void drawData(Canvas c) {
         for (DataRenderer r : subRenderers) r.drawData(c);
