@@ -171,12 +171,11 @@ class PresenteFragment : Hilt_PresenteFragment(), OnMapReadyCallback {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ((activity?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as? LayoutInflater)
+        (activity?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as? LayoutInflater)
             ?.inflate(R.layout.map_marker, null)
             ?.run {
                 markerTemplate = MarkerViewHolder(this)
-                markerTemplate
-            })
+            }
     }
 
     override fun onResume() {
@@ -243,7 +242,7 @@ class PresenteFragment : Hilt_PresenteFragment(), OnMapReadyCallback {
         }
 	}
     
-	fun aggiorna(): Any {
+	fun aggiorna() {
         val binding = _binding
         if (view == null) Log.w("presente", "$this no view")
 
@@ -295,7 +294,6 @@ class PresenteFragment : Hilt_PresenteFragment(), OnMapReadyCallback {
                 }
             }
         }
-        return Unit
 	}
     
     override fun onMapReady(googleMap: GoogleMap) {
