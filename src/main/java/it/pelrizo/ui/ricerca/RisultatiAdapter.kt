@@ -55,9 +55,9 @@ class RisultatiAdapter(
             theView = inflater.inflate(R.layout.list_view_position, parent, false)
             theView.tag = holder
 
-            holder.txtName = theView.findViewById(R.id.name_position) as TextView?
-            holder.btnPref = theView.findViewById(R.id.btn_preferito) as ImageButton?
-            holder.btnRecent = theView.findViewById(R.id.btn_recente) as ImageButton?
+            holder.txtName = theView.findViewById(R.id.name_position)
+            holder.btnPref = theView.findViewById(R.id.btn_preferito)
+            holder.btnRecent = theView.findViewById(R.id.btn_recente)
         } else {
             // riuso della vista già creata
             holder = view.tag as ViewHolder
