@@ -11,6 +11,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
+import it.pelrizo.BuildConfig
 import it.pelrizo.databinding.ActivityInfoBinding
 import it.pelrizo.status.MeteoLogs
 import it.pelrizo.status.Version
@@ -75,7 +76,7 @@ class InfoActivity : Hilt_InfoActivity() {
         }
 
         try {
-            val buildEnv = "prod"
+            val buildEnv = BuildConfig.LAMBDA_ENV
             // A prod build adds no environment suffix to the version label.
             val env = if (buildEnv == "prod") "" else buildEnv
             val pinfo: PackageInfo = packageManager.getPackageInfo(packageName, 0)
