@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The device's part, for the start ([Launch]) and the tests: location permission, GPS and one fix,
+ * The device's part, for the start ([Launch]) and the tests: location permission, GPS and its fixes,
  * the activity manager (it creates each activity the app starts, or brings back a singleTask one),
  * the main looper run in real time so that the web API's answers arrive. The web API replacement
  * is started in this JVM on the port of the app's pelrizo_host unless one already listens there.
@@ -37,7 +37,6 @@ class Dispositivo(
     lateinit var top: Activity
     /** Every activity opened, oldest first. */
     val aperte = mutableListOf<Activity>()
-    private var fixDato = false
 
     init {
         server()
@@ -71,13 +70,13 @@ class Dispositivo(
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             shadowOf(app).nextStartedActivity?.let { if (it.component?.packageName == app.packageName) apri(it) }
-            if (!fixDato && shadowOf(locationManager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isNotEmpty()) {
+            // the GPS sends fixes for as long as a listener waits for one
+            if (shadowOf(locationManager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isNotEmpty()) {
                 shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).also {
                     it.latitude = lat
                     it.longitude = lon
                     it.time = System.currentTimeMillis()
                 })
-                fixDato = true
             }
             if (fatto()) return true
             Thread.sleep(20)
