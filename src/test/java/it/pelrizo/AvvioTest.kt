@@ -22,6 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import org.robolectric.annotation.Config
 
 /**
@@ -73,6 +75,14 @@ fun disegna(a: Activity) = a.window.decorView.let { v ->
         scorso.setBoolean(info, false)
         ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnScrollChanged").apply { isAccessible = true }.invoke(v.viewTreeObserver)
     }
+}
+
+/** The screen goes to the background while [mentre] runs (something of the system covers it), then comes back. */
+fun inPausa(a: Activity, mentre: () -> Unit = {}) {
+    ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, a, "performPause")
+    mentre()
+    ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, a, "performResume",
+        ClassParameter.from(Boolean::class.javaPrimitiveType, true), ClassParameter.from(String::class.java, "ripresa"))
 }
 
 /** Frames drawn while a page slides: the pager moves and fires its scroll callbacks as it is drawn. */

@@ -25,8 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [LuoghiGeocoder::class])
@@ -48,11 +46,10 @@ class PosizioneTest {
     /** The system's permission dialog: it covers the screen, the user answers, the screen comes back. */
     private fun rispondi(main: MainActivity, esito: Int = PackageManager.PERMISSION_DENIED) {
         val richiesta = shadowOf(main).lastRequestedPermission!!
-        ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, main, "performPause")
-        if (esito == PackageManager.PERMISSION_GRANTED) shadowOf(main.application).grantPermissions(*richiesta.requestedPermissions)
-        main.onRequestPermissionsResult(richiesta.requestCode, richiesta.requestedPermissions, intArrayOf(esito))
-        ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, main, "performResume",
-            ClassParameter.from(Boolean::class.javaPrimitiveType, true), ClassParameter.from(String::class.java, "test"))
+        inPausa(main) {
+            if (esito == PackageManager.PERMISSION_GRANTED) shadowOf(main.application).grantPermissions(*richiesta.requestedPermissions)
+            main.onRequestPermissionsResult(richiesta.requestCode, richiesta.requestedPermissions, intArrayOf(esito))
+        }
     }
 
     /** The no-GPS / abroad screen shows [frase] and its button opens the search. */

@@ -34,8 +34,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /** Steps shared by the Pro tests (ProTest, FiltriProTest, PassatoProTest). */
 internal object PassiPro {
@@ -70,10 +68,9 @@ internal object PassiPro {
     fun acquista(device: Dispositivo, pro: ProActivity) {
         val prima = device.app.billingManager.purchaseEvents.replayCache.lastOrNull()
         pro.findViewById<View>(R.id.btn_purchase).performClick()
-        ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, pro, "performPause")
-        assertTrue(device.gira(10_000) { device.app.billingManager.purchaseEvents.replayCache.lastOrNull() !== prima })
-        ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, pro, "performResume",
-            ClassParameter.from(Boolean::class.javaPrimitiveType, true), ClassParameter.from(String::class.java, "foglio chiuso"))
+        inPausa(pro) {
+            assertTrue(device.gira(10_000) { device.app.billingManager.purchaseEvents.replayCache.lastOrNull() !== prima })
+        }
         device.gira(300)
     }
 
@@ -164,11 +161,7 @@ class ProTest {
         assertEquals(R.drawable.ic_pro_of, shadowOf(imbPro.drawable).createdFromResId)
         assertEquals(View.VISIBLE, vista(main, R.id.view_promo).visibility)
         // the main screen went to the background and came back twice
-        repeat(2) {
-            ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, main, "performPause")
-            ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, main, "performResume",
-                ClassParameter.from(Boolean::class.javaPrimitiveType, true), ClassParameter.from(String::class.java, "ripresa"))
-        }
+        repeat(2) { inPausa(main) }
         val pro = device.apriPro(main)
 
         // Only a test's call on the stand-in store makes the flow end in a purchase.
